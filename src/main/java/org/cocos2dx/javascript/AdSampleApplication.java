@@ -44,6 +44,7 @@ public class AdSampleApplication extends Application {
         Tools.print("Vivo Union SDK：APP_ID为："+"YOUR_VIVO_APP_ID", true);
         VivoConfigInfo config = new VivoConfigInfo();
         config.setPassPrivacy(isAgree);
+        VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false, config);
     }
 
     /**
